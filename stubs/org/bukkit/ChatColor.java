@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor, handing on to bungeecord-chat's.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public class ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's command: a name and its executor.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginManager: it calls the @EventHandler methods.
+// Stand-in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
