@@ -61,9 +61,10 @@ public class KothTOP extends CommandExecute implements Listener, CommandExecutor
 					if(kothtop.get(factionid) > kothwins) facRank += 1;
 				}
 			}
+			p.sendMessage(ChatColor.translateAlternateColorCodes('&', pl.getConfig().getString("KothFacRank").replace("%rank%", String.valueOf(facRank))));
 			
 			//Top
-			for (int i = 1; i < pl.getConfig().getInt("FacDisplayList"); i++)
+			for (int i = 1; i <= pl.getConfig().getInt("FacDisplayList"); i++)
 			{
 				// Only counts above zero can be picked, and on a tie whichever id the map yields
 				// first is shown.
@@ -77,8 +78,7 @@ public class KothTOP extends CommandExecute implements Listener, CommandExecutor
 				if (nextTop.isEmpty()) break;
 				Faction facfinal = Factions.getInstance().getFactionById(nextTop);
 				String facfinalstring = facfinal.getTag();
-				// Positions run from 1 to FacDisplayList minus one, so FacDisplayList 10 sends at
-				// most 9 rows.
+				// Positions run from 1 to FacDisplayList.
 				String numero = String.valueOf(i);
 				String numeros = String.valueOf(nextTopKoth);
 				String msg = pl.getConfig().getString("KothRanking");

@@ -40,4 +40,14 @@ public class MainTest {
 		run("join Ann 1 Red\njoin Cid 2 Blue\nkoth 1\nkoth 2\ndisband 2\n");
 		assertEquals("[1]", YamlConfiguration.loadConfiguration(config).getConfigurationSection("KothTOP").getKeys(false).toString());
 	}
+
+	@Test
+	public void kothtopShowsTheRankAndTheTopFactionsToPlayersOnly() throws Exception {
+		run("");
+		YamlConfiguration yaml = YamlConfiguration.loadConfiguration(config);
+		yaml.set("FacDisplayList", 2);
+		yaml.save(config);
+		assertEquals("[Ann] &6KoTH top\n[Ann] &7Your rank: 3\n[Ann] &e1. Green: 3\n[Ann] &e2. Blue: 2\n",
+			run("koth 3\nkoth 2\nkoth 3\nkoth 1\nkoth 2\nkoth 3\njoin Ann 1 Red\njoin Bob 2 Blue\njoin Cid 3 Green\nconsole /kothtop\nAnn /kothtop\n"));
+	}
 }
