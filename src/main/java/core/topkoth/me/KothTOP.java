@@ -94,6 +94,6 @@ public class KothTOP extends CommandExecute implements Listener, CommandExecutor
 				nextTopKoth = 0;
 			}
 		}
-		return false;
+		return true;
 	}
 }
