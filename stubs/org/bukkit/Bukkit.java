@@ -13,7 +13,6 @@ public class Bukkit {
 	private static final Map<String, Player> players = new LinkedHashMap<>();
 	private static PluginManager manager;
 
-	public static Player getPlayer(String name) { return players.get(name); }
 	public static Collection<Player> getOnlinePlayers() { return players.values(); }
 	public static PluginManager getPluginManager() { return manager; }
 

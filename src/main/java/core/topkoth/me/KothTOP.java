@@ -9,7 +9,6 @@ import java.util.HashMap;
 
 import net.minecraft.server.v1_8_R3.CommandExecute;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -42,11 +41,8 @@ public class KothTOP extends CommandExecute implements Listener, CommandExecutor
 			String nextTop = "";
 			Integer nextTopKoth = 0;
 			
-			String senderFac = ((Player) sender).getName();
-			Player player = Bukkit.getPlayer(senderFac);
-			FPlayer fplayer = FPlayers.getInstance().getByPlayer(player);
+			FPlayer fplayer = FPlayers.getInstance().getByPlayer(p);
 			Faction fac = fplayer.getFaction();
-			fac.getTag();
 			String factionsenderID = fac.getId();
 			int facRank = 0;
 			
