@@ -1,8 +1,5 @@
 package core.topkoth.me;
 
-import com.massivecraft.factions.Faction;
-import com.massivecraft.factions.Factions;
-
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.entity.Player;
@@ -24,11 +21,10 @@ public class KothWinEvent implements Listener {
 		// The winner's identifier string is used both as the config key and as the faction id.
 		String factionid = e.getWinner().getUniqueObjectIdentifier().toString();
 		FactionsUUID factionsuuid = new FactionsUUID(factionid);
-		int caca = 1;
 		// A missing entry means a first win, so the count is stored as 1 and announced as 1.
 		if (pl.getConfig().getString("KothTOP."+factionid) == null)
 		{
-			pl.getConfig().set("KothTOP."+factionid, caca);
+			pl.getConfig().set("KothTOP."+factionid, 1);
 			pl.saveConfig();
 			for (Player factionplayer : factionsuuid.GetOnlinePlayers()) {
 				String msg = pl.getConfig().getString("OnKothWin");
@@ -46,8 +42,6 @@ public class KothWinEvent implements Listener {
 				String numero = String.valueOf(counter);
 				String msg = pl.getConfig().getString("OnKothWin");
 				msg = msg.replace("%count%", numero);
-				Faction getfacid = Factions.getInstance().getFactionById(factionid);
-				getfacid.getTag();
 				factionplayer.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			}
 		}
