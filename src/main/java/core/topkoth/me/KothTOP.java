@@ -75,13 +75,13 @@ public class KothTOP extends CommandExecute implements Listener, CommandExecutor
 				Faction facfinal = Factions.getInstance().getFactionById(nextTop);
 				String facfinalstring = facfinal.getTag();
 				// Positions run from 1 to FacDisplayList.
-				String numero = String.valueOf(i);
-				String numeros = String.valueOf(nextTopKoth);
+				String position = String.valueOf(i);
+				String wins = String.valueOf(nextTopKoth);
 				String msg = pl.getConfig().getString("KothRanking");
 
-				msg = msg.replace("%position%", numero);
+				msg = msg.replace("%position%", position);
 				msg = msg.replace("%facname%", facfinalstring);
-				msg = msg.replace("%wins%", numeros);
+				msg = msg.replace("%wins%", wins);
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 				// Dropping the printed faction and resetting the search lets the next pass find
 				// the next-highest count.

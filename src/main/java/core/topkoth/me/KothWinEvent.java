@@ -39,9 +39,9 @@ public class KothWinEvent implements Listener {
 			pl.getConfig().set("KothTOP."+factionid, counter);
 			pl.saveConfig();
 			for (Player factionplayer : factionsuuid.GetOnlinePlayers()) {
-				String numero = String.valueOf(counter);
+				String count = String.valueOf(counter);
 				String msg = pl.getConfig().getString("OnKothWin");
-				msg = msg.replace("%count%", numero);
+				msg = msg.replace("%count%", count);
 				factionplayer.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			}
 		}
