@@ -8,6 +8,5 @@ public class Player implements CommandSender {
 
 	public Player(String name) { this.name = name; }
 
-	public String getName() { return name; }
 	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 }
